@@ -22,6 +22,6 @@ public class AzEditionControllerStubImpl<DELEGATE extends AzEditionController>
    @SuppressWarnings("unchecked")
    public AzEditionControllerStubImpl(final DELEGATE delegate)
    {
-      super((EnvObjectEditionController<AerodromeSetHeader, AerodromeSet, EnvObjectUpdate, AerodromeSetState, AzEditionController>) delegate);
+      super(delegate);
    }
 }

@@ -22,6 +22,6 @@ public class FwEditionControllerStubImpl<DELEGATE extends FwEditionController>
    @SuppressWarnings("unchecked")
    public FwEditionControllerStubImpl(final DELEGATE delegate)
    {
-      super((EnvObjectEditionController<FlowHeader, Flow, EnvObjectUpdate, FlowState, FwEditionController>) delegate);
+      super(delegate);
    }
 }

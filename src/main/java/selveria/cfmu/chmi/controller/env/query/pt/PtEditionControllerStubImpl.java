@@ -22,6 +22,6 @@ public class PtEditionControllerStubImpl<DELEGATE extends PtEditionController>
    @SuppressWarnings("unchecked")
    public PtEditionControllerStubImpl(final DELEGATE delegate)
    {
-      super((EnvObjectEditionController<PointHeader, Point, PointUpdate, PointState, PtEditionController>) delegate);
+      super(delegate);
    }
 }

@@ -22,6 +22,6 @@ public class RgEditionControllerStubImpl<DELEGATE extends RgEditionController>
    @SuppressWarnings("unchecked")
    public RgEditionControllerStubImpl(final DELEGATE delegate)
    {
-      super((EnvObjectEditionController<RestrictionGroupHeader, RestrictionGroup, EnvObjectUpdate, RestrictionGroupState, RgEditionController>) delegate);
+      super(delegate);
    }
 }

@@ -22,6 +22,6 @@ public class RlEditionControllerStubImpl<DELEGATE extends RlEditionController>
    @SuppressWarnings("unchecked")
    public RlEditionControllerStubImpl(final DELEGATE delegate)
    {
-      super((EnvObjectEditionController<ReferenceLocationHeader, ReferenceLocation, ReferenceLocationUpdate, ReferenceLocationState, RlEditionController>) delegate);
+      super(delegate);
    }
 }

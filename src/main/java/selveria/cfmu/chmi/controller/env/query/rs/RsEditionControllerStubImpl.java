@@ -29,7 +29,7 @@ public class RsEditionControllerStubImpl<DELEGATE extends RsEditionController>
    @SuppressWarnings("unchecked")
    public RsEditionControllerStubImpl(final DELEGATE delegate)
    {
-      super((EnvObjectEditionController<RestrictionHeader, AbstractRestriction, AbstractRestrictionUpdate, AbstractRestrictionState, RsEditionController>) delegate);
+      super(delegate);
    }
 
    public void refreshFlowRoutingSummary()

@@ -1,0 +1,8 @@
+package selveria.cfmu.chmi.controller.env;
+
+/**
+ * The controller that the calling program implements and hands to
+ * {@link EnvObjectQueryControllerStubImpl}.
+ */
+public interface EnvObjectQueryController extends EnvObjectQueryControllerStub {
+}

@@ -1,0 +1,8 @@
+package selveria.cfmu.chmi.controller.env.process.common;
+
+/**
+ * The controller that the calling program implements and hands to
+ * {@link MonitorProgressDRControllerStubImpl}.
+ */
+public interface MonitorProgressDRController extends MonitorProgressDRControllerStub {
+}

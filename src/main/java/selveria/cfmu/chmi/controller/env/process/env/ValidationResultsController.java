@@ -1,0 +1,8 @@
+package selveria.cfmu.chmi.controller.env.process.env;
+
+/**
+ * The controller that the calling program implements and hands to
+ * {@link ValidationResultsControllerStubImpl}.
+ */
+public interface ValidationResultsController extends ValidationResultsControllerStub {
+}

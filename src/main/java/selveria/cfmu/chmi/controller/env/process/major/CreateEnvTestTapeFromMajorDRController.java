@@ -1,0 +1,10 @@
+package selveria.cfmu.chmi.controller.env.process.major;
+
+import selveria.cfmu.chmi.controller.env.process.common.AbstractMajorDRListContainerController;
+
+/**
+ * The controller that the calling program implements and hands to
+ * {@link CreateEnvTestTapeFromMajorDRControllerStubImpl}.
+ */
+public interface CreateEnvTestTapeFromMajorDRController extends AbstractMajorDRListContainerController, CreateEnvTestTapeFromMajorDRControllerStub {
+}

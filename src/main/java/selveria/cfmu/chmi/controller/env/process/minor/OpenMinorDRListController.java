@@ -1,0 +1,8 @@
+package selveria.cfmu.chmi.controller.env.process.minor;
+
+/**
+ * The controller that the calling program implements and hands to
+ * {@link OpenMinorDRListControllerStubImpl}.
+ */
+public interface OpenMinorDRListController extends OpenMinorDRListControllerStub {
+}

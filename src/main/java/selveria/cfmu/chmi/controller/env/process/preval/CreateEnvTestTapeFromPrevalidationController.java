@@ -1,0 +1,8 @@
+package selveria.cfmu.chmi.controller.env.process.preval;
+
+/**
+ * The controller that the calling program implements and hands to
+ * {@link CreateEnvTestTapeFromPrevalidationControllerStubImpl}.
+ */
+public interface CreateEnvTestTapeFromPrevalidationController extends AbstractPrevalDRListContainerController, CreateEnvTestTapeFromPrevalidationControllerStub {
+}

@@ -1,0 +1,8 @@
+package selveria.cfmu.chmi.controller.env.query.as;
+
+/**
+ * The controller that the calling program implements and hands to
+ * {@link ErsaAvailabilityPanelControllerStubImpl}.
+ */
+public interface ErsaAvailabilityPanelController extends ErsaAvailabilityPanelControllerStub {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.domain.env;
+
+/**
+ * Domain type of the HMI, empty here: the stubs only hand it on.
+ */
+public class EnvObjectState {
+}

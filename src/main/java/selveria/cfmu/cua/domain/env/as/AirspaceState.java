@@ -1,0 +1,9 @@
+package selveria.cfmu.cua.domain.env.as;
+
+import selveria.cfmu.cua.domain.env.EnvObjectState;
+
+/**
+ * Domain type of the HMI, empty here: the stubs only hand it on.
+ */
+public class AirspaceState extends EnvObjectState {
+}

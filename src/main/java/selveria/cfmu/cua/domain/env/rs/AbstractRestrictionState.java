@@ -1,0 +1,9 @@
+package selveria.cfmu.cua.domain.env.rs;
+
+import selveria.cfmu.cua.domain.env.EnvObjectState;
+
+/**
+ * Domain type of the HMI, empty here: the stubs only hand it on.
+ */
+public class AbstractRestrictionState extends EnvObjectState {
+}

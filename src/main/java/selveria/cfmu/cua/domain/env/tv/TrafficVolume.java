@@ -1,0 +1,9 @@
+package selveria.cfmu.cua.domain.env.tv;
+
+import selveria.cfmu.cua.domain.env.EnvObject;
+
+/**
+ * Domain type of the HMI, empty here: the stubs only hand it on.
+ */
+public class TrafficVolume extends EnvObject {
+}

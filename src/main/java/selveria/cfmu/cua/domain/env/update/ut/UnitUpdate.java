@@ -1,0 +1,9 @@
+package selveria.cfmu.cua.domain.env.update.ut;
+
+import selveria.cfmu.cua.domain.env.update.EnvObjectUpdate;
+
+/**
+ * Domain type of the HMI, empty here: the stubs only hand it on.
+ */
+public class UnitUpdate extends EnvObjectUpdate {
+}
