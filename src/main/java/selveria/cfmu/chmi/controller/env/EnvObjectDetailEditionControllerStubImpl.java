@@ -60,6 +60,7 @@ public class EnvObjectDetailEditionControllerStubImpl<O extends EnvObject, DELEG
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_DISPLAYFRESHOBJECT_OBJ, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_DISPLAYFRESHOBJECT_OBJ, e);
                 e.printStackTrace();
@@ -127,6 +128,7 @@ public class EnvObjectDetailEditionControllerStubImpl<O extends EnvObject, DELEG
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_SETEDITABLE_EDITABLE, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_SETEDITABLE_EDITABLE, e);
                 e.printStackTrace();
@@ -194,6 +196,7 @@ public class EnvObjectDetailEditionControllerStubImpl<O extends EnvObject, DELEG
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_ISCHANGED, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_ISCHANGED, e);
                 e.printStackTrace();

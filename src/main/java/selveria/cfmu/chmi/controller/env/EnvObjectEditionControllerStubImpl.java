@@ -118,6 +118,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_LOADANDDISPLAYOBJECT_DR_REF, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -179,6 +180,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_DISPLAYOBJECT_DR_OBJECT, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -242,6 +244,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_CREATENEWOBJECT_DR_DMRID_OBJECT, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -305,6 +308,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_EDITOBJECT_DR_DMRID_OBJECT, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -368,6 +372,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_CREATENEWOTSROUTE_DR_DMRID_OTSROUTE, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -431,6 +436,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_LOADANDEDITOBJECT_DR_DMRID_REF, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -484,6 +490,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_CREATIONCOMPLETED, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -537,6 +544,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_DELETIONCOMPLETED, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -590,6 +598,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_LOCKFAILED, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -643,6 +652,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_SAVESUCCEEDED, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -696,6 +706,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_UNLOCKSUCCEEDED, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -749,6 +760,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_OTSCREATIONCOMPLETED, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -808,6 +820,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_SHOWDETAIL_HEADER, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -867,6 +880,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_HANDLEVALIDATIONREPORT_REPORT, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -926,6 +940,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_HANDLEEXTERNALVALIDATIONREPORT_REPORT, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -980,6 +995,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_GETTITLE, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -1035,6 +1051,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_GETDMRID, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -1090,6 +1107,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_GETOBJECTREF, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -1145,6 +1163,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_HASBEENDELETED, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -1207,6 +1226,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_HIGHLIGHT_VALIDATIONCONTEXT_STARTNOTSTOP, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -1260,6 +1280,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_UNPLOT, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -1319,6 +1340,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_SHOWHISTORYCHECKPOINTS_VERSIONINFOS, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {
@@ -1384,6 +1406,7 @@ public class EnvObjectEditionControllerStubImpl<R extends EnvObjectHeader, O ext
             {
                 LoggerAccess.getLogger().log(_SHOWHISTORYCHECKPOINT_VERSIONINFO_DATARELEASE_OBJECT_QUERYDATE, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch (final InvocationTargetException e)
             {

@@ -55,6 +55,7 @@ public class EnvObjectListEditionControllerStubImpl<DELEGATE extends EnvObjectLi
             } catch (InterruptedException _e) {
                 LoggerAccess.getLogger().log(_DISPLAYOBJECTS_DR_REF_QUERYTIME, _e);
                 _e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException _e) {
                 LoggerAccess.getLogger().log(_DISPLAYOBJECTS_DR_REF_QUERYTIME, _e);
                 _e.printStackTrace();
@@ -85,6 +86,7 @@ public class EnvObjectListEditionControllerStubImpl<DELEGATE extends EnvObjectLi
             } catch (InterruptedException _e) {
                 LoggerAccess.getLogger().log(_CREATEOBJECT_DR_DMRID_OBJ_REF_QUERYTIME, _e);
                 _e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException _e) {
                 LoggerAccess.getLogger().log(_CREATEOBJECT_DR_DMRID_OBJ_REF_QUERYTIME, _e);
                 _e.printStackTrace();
@@ -115,6 +117,7 @@ public class EnvObjectListEditionControllerStubImpl<DELEGATE extends EnvObjectLi
             } catch (InterruptedException _e) {
                 LoggerAccess.getLogger().log(_EDITOBJECT_DR_DMRID_REF_QUERYTIME, _e);
                 _e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException _e) {
                 LoggerAccess.getLogger().log(_EDITOBJECT_DR_DMRID_REF_QUERYTIME, _e);
                 _e.printStackTrace();
@@ -146,6 +149,7 @@ public class EnvObjectListEditionControllerStubImpl<DELEGATE extends EnvObjectLi
             } catch (InterruptedException _e) {
                 LoggerAccess.getLogger().log(_EDITOTSROUTE_DR_DMRID_REF_QUERYTIME_OTSROUTE_SUMMARY, _e);
                 _e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException _e) {
                 LoggerAccess.getLogger().log(_EDITOTSROUTE_DR_DMRID_REF_QUERYTIME_OTSROUTE_SUMMARY, _e);
                 _e.printStackTrace();

@@ -68,6 +68,7 @@ public class EnvObjectQueryControllerStubImpl<DELEGATE extends EnvObjectQueryCon
                             catch (InterruptedException e) {
                                     LoggerAccess.getLogger().log(_SELECTAMONGMULTIPLERESULTS_RESULTS, e);
                                     e.printStackTrace();
+                                    Thread.currentThread().interrupt();
                             }
                             catch (InvocationTargetException e) {
                                     LoggerAccess.getLogger().log(_SELECTAMONGMULTIPLERESULTS_RESULTS, e);
@@ -140,6 +141,7 @@ public class EnvObjectQueryControllerStubImpl<DELEGATE extends EnvObjectQueryCon
                             catch (InterruptedException e) {
                                     LoggerAccess.getLogger().log(_COMPLETEEDITION_TABLEID_ROW_COLUMN_NEWREF, e);
                                     e.printStackTrace();
+                                    Thread.currentThread().interrupt();
                             }
                             catch (InvocationTargetException e) {
                                     LoggerAccess.getLogger().log(_COMPLETEEDITION_TABLEID_ROW_COLUMN_NEWREF, e);
@@ -196,6 +198,7 @@ public class EnvObjectQueryControllerStubImpl<DELEGATE extends EnvObjectQueryCon
                             catch (InterruptedException e) {
                                     LoggerAccess.getLogger().log(_GETCURRENTPERIOD, e);
                                     e.printStackTrace();
+                                    Thread.currentThread().interrupt();
                             }
                             catch (InvocationTargetException e) {
                                     LoggerAccess.getLogger().log(_GETCURRENTPERIOD, e);

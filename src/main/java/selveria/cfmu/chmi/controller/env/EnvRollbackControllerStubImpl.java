@@ -60,6 +60,7 @@ public class EnvRollbackControllerStubImpl<DELEGATE extends EnvRollbackControlle
           catch (InterruptedException e) {
               LoggerAccess.getLogger().log(_DISPLAYINFOFORDRCHANGE_MINORDRLIST,e);
               e.printStackTrace();
+              Thread.currentThread().interrupt();
           }
           catch (InvocationTargetException e) {
               LoggerAccess.getLogger().log(_DISPLAYINFOFORDRCHANGE_MINORDRLIST,e);
@@ -122,6 +123,7 @@ public class EnvRollbackControllerStubImpl<DELEGATE extends EnvRollbackControlle
           catch (InterruptedException e) {
               LoggerAccess.getLogger().log(_SETCONTROLLERSTATECHANGESTATUS_STATUS,e);
               e.printStackTrace();
+              Thread.currentThread().interrupt();
           }
           catch (InvocationTargetException e) {
               LoggerAccess.getLogger().log(_SETCONTROLLERSTATECHANGESTATUS_STATUS,e);
@@ -184,6 +186,7 @@ public class EnvRollbackControllerStubImpl<DELEGATE extends EnvRollbackControlle
           catch (InterruptedException e) {
               LoggerAccess.getLogger().log(_DOROLLBACKFORDRCHANGE_CURRENTDR_NEXTDR_LISTENER,e);
               e.printStackTrace();
+              Thread.currentThread().interrupt();
           }
           catch (InvocationTargetException e) {
               LoggerAccess.getLogger().log(_DOROLLBACKFORDRCHANGE_CURRENTDR_NEXTDR_LISTENER,e);
@@ -252,6 +255,7 @@ public class EnvRollbackControllerStubImpl<DELEGATE extends EnvRollbackControlle
           catch (InterruptedException e) {
               LoggerAccess.getLogger().log(_DISPLAYCOMMITERRORS_REPORT,e);
               e.printStackTrace();
+              Thread.currentThread().interrupt();
           }
           catch (InvocationTargetException e) {
               LoggerAccess.getLogger().log(_DISPLAYCOMMITERRORS_REPORT,e);

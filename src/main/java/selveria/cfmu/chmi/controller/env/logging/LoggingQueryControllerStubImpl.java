@@ -42,6 +42,7 @@ public class LoggingQueryControllerStubImpl<DELEGATE extends LoggingQueryControl
 			catch (final InterruptedException e) {
 				LoggerAccess.getLogger().log(_BUILDUI_UICOMPONENTLIST, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (final InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_BUILDUI_UICOMPONENTLIST, e);
@@ -99,6 +100,7 @@ public class LoggingQueryControllerStubImpl<DELEGATE extends LoggingQueryControl
 				LoggerAccess.getLogger().log(_DISPLAYEVENTLIST_EVENTLIST_COLUMNS,
 						e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (final InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_DISPLAYEVENTLIST_EVENTLIST_COLUMNS,

@@ -49,6 +49,7 @@ public class EnvObjectListControllerStubImpl<DELEGATE extends EnvObjectListContr
       } catch (InterruptedException e) {
         LoggerAccess.getLogger().log(_INITPREDEFINEDQUERYRESULTS_QUERY_DR_DATE_RESULTS, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (InvocationTargetException e) {
         LoggerAccess.getLogger().log(_INITPREDEFINEDQUERYRESULTS_QUERY_DR_DATE_RESULTS, e);
         e.printStackTrace();
@@ -84,6 +85,7 @@ public class EnvObjectListControllerStubImpl<DELEGATE extends EnvObjectListContr
       } catch (InterruptedException e) {
         LoggerAccess.getLogger().log(_INITWHEREUSEDQUERYRESULTS_QUERY_DR_RESULTS, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (InvocationTargetException e) {
         LoggerAccess.getLogger().log(_INITWHEREUSEDQUERYRESULTS_QUERY_DR_RESULTS, e);
         e.printStackTrace();
@@ -120,6 +122,7 @@ public class EnvObjectListControllerStubImpl<DELEGATE extends EnvObjectListContr
       } catch (InterruptedException e) {
         LoggerAccess.getLogger().log(_INITTVPREDEFINEDQUERYRESULTS_QUERY_DR_DATE_RESULTS, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (InvocationTargetException e) {
         LoggerAccess.getLogger().log(_INITTVPREDEFINEDQUERYRESULTS_QUERY_DR_DATE_RESULTS, e);
         e.printStackTrace();

@@ -50,6 +50,7 @@ public class EnvQueryByTypeControllerStubImpl<DELEGATE extends EnvQueryByTypeCon
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_QUERYREADYFORCREATE, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_QUERYREADYFORCREATE, e);
 				e.printStackTrace();
@@ -80,6 +81,7 @@ public class EnvQueryByTypeControllerStubImpl<DELEGATE extends EnvQueryByTypeCon
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_QUERYREADYFORMODIFY, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_QUERYREADYFORMODIFY, e);
 				e.printStackTrace();
@@ -110,6 +112,7 @@ public class EnvQueryByTypeControllerStubImpl<DELEGATE extends EnvQueryByTypeCon
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_QUERYREADYFORDISPLAY, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_QUERYREADYFORDISPLAY, e);
 				e.printStackTrace();
@@ -140,6 +143,7 @@ public class EnvQueryByTypeControllerStubImpl<DELEGATE extends EnvQueryByTypeCon
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_CANBEPLOTTED, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_CANBEPLOTTED, e);
 				e.printStackTrace();
@@ -170,6 +174,7 @@ public class EnvQueryByTypeControllerStubImpl<DELEGATE extends EnvQueryByTypeCon
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_CLEAR, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_CLEAR, e);
 				e.printStackTrace();
@@ -199,6 +204,7 @@ public class EnvQueryByTypeControllerStubImpl<DELEGATE extends EnvQueryByTypeCon
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_CREATE_DR_PERIOD_SHOWDATA_PLOT, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_CREATE_DR_PERIOD_SHOWDATA_PLOT, e);
 				e.printStackTrace();
@@ -228,6 +234,7 @@ public class EnvQueryByTypeControllerStubImpl<DELEGATE extends EnvQueryByTypeCon
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_MODIFY_DR_PERIOD_SHOWDATA_PLOT, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_MODIFY_DR_PERIOD_SHOWDATA_PLOT, e);
 				e.printStackTrace();
@@ -257,6 +264,7 @@ public class EnvQueryByTypeControllerStubImpl<DELEGATE extends EnvQueryByTypeCon
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_DISPLAY_DR_PERIOD_SHOWDATA_PLOT, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_DISPLAY_DR_PERIOD_SHOWDATA_PLOT, e);
 				e.printStackTrace();
@@ -286,6 +294,7 @@ public class EnvQueryByTypeControllerStubImpl<DELEGATE extends EnvQueryByTypeCon
 			} catch (InterruptedException e) {
 				LoggerAccess.getLogger().log(_SELECTAMONGMULTIPLERESULTS_RESULT, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_SELECTAMONGMULTIPLERESULTS_RESULT, e);
 				e.printStackTrace();

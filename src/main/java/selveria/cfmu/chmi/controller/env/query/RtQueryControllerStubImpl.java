@@ -34,6 +34,7 @@ public class RtQueryControllerStubImpl<DELEGATE extends RtQueryController> exten
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_GETNATSIGNALPERIOD, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_GETNATSIGNALPERIOD, e);
                 e.printStackTrace();
@@ -80,6 +81,7 @@ public class RtQueryControllerStubImpl<DELEGATE extends RtQueryController> exten
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_GETNATID, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_GETNATID, e);
                 e.printStackTrace();
@@ -126,6 +128,7 @@ public class RtQueryControllerStubImpl<DELEGATE extends RtQueryController> exten
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_DISPLAYOTSROUTECREATION_RESULT_DMRID_SUMMARY, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_DISPLAYOTSROUTECREATION_RESULT_DMRID_SUMMARY, e);
                 e.printStackTrace();

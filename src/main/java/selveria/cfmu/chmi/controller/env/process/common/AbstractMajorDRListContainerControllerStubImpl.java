@@ -41,6 +41,7 @@ public class AbstractMajorDRListContainerControllerStubImpl<DELEGATE extends Abs
 			catch (final InterruptedException e) {
 				LoggerAccess.getLogger().log(_DISPLAYMAJORDRLIST_MDRLIST, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (final InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_DISPLAYMAJORDRLIST_MDRLIST, e);

@@ -44,6 +44,7 @@ public class MonitorProgressDRControllerStubImpl<DELEGATE extends MonitorProgres
 				LoggerAccess.getLogger().log(_DISPLAYPROGRESS_MONITORPROGRESSLIST,
 						e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (final InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_DISPLAYPROGRESS_MONITORPROGRESSLIST,

@@ -40,6 +40,7 @@ public class ShowJobDetailControllerStubImpl<DELEGATE extends ShowJobDetailContr
 			catch (final InterruptedException e) {
 				LoggerAccess.getLogger().log(_DISPLAYDETAILS_JOBDETAIL, e);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (final InvocationTargetException e) {
 				LoggerAccess.getLogger().log(_DISPLAYDETAILS_JOBDETAIL, e);

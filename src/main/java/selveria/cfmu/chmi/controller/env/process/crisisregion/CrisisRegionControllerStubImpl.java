@@ -59,6 +59,7 @@ public class CrisisRegionControllerStubImpl<DELEGATE extends CrisisRegionControl
 			{
 				LoggerAccess.getLogger().log(_SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL, e); //$NON-NLS-1$
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (InvocationTargetException e)
 			{
@@ -105,6 +106,7 @@ public class CrisisRegionControllerStubImpl<DELEGATE extends CrisisRegionControl
 			{
 				LoggerAccess.getLogger().log(_SETCLOSECRISISREGIONENTITIES_ENTITIES, e); //$NON-NLS-1$
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (InvocationTargetException e)
 			{
@@ -150,6 +152,7 @@ public class CrisisRegionControllerStubImpl<DELEGATE extends CrisisRegionControl
 			{
 				LoggerAccess.getLogger().log(_SETCLOSECRISISDEFAULTNAMES_ABNAME_ASNAME_RSNAME_RLNAME_TVNAME, e); //$NON-NLS-1$
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 			catch (InvocationTargetException e)
 			{

@@ -40,6 +40,7 @@ public class DmrLocksControllerStubImpl<DELEGATE extends DmrLocksController> ext
          catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_DISPLAYLOCKS_LOCKLIST,e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          }
          catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_DISPLAYLOCKS_LOCKLIST,e);

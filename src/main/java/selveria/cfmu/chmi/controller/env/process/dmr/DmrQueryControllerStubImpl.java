@@ -40,6 +40,7 @@ public class DmrQueryControllerStubImpl<DELEGATE extends DmrQueryController> ext
          catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_DISPLAYDMR_DMRLIST,e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          }
          catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_DISPLAYDMR_DMRLIST,e);

@@ -40,6 +40,7 @@ public class InitiateValidationControllerStubImpl<DELEGATE extends InitiateValid
          catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_SETENVVALSERVICES_JOBSPECLIST,e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          }
          catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_SETENVVALSERVICES_JOBSPECLIST,e);
@@ -86,6 +87,7 @@ public class InitiateValidationControllerStubImpl<DELEGATE extends InitiateValid
          catch (InterruptedException e) {
             LoggerAccess.getLogger().log(_DISPLAYENVVALRESULTS_RESULTLIST,e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          }
          catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_DISPLAYENVVALRESULTS_RESULTLIST,e);

@@ -40,6 +40,7 @@ public class DeleteMajorDRControllerStubImpl<DELEGATE extends DeleteMajorDRContr
         } catch (InterruptedException e) {
            LoggerAccess.getLogger().log(_DISPLAYMDRLIST_GENREALINFORMATIONLIST, e);
            e.printStackTrace();
+           Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
            LoggerAccess.getLogger().log(_DISPLAYMDRLIST_GENREALINFORMATIONLIST, e);
            e.printStackTrace();

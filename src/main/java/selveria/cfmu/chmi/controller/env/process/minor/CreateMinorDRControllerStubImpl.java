@@ -41,6 +41,7 @@ public class CreateMinorDRControllerStubImpl<DELEGATE extends CreateMinorDRContr
         } catch (InterruptedException e) {
            LoggerAccess.getLogger().log(_SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL, e);
            e.printStackTrace();
+           Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
            LoggerAccess.getLogger().log(_SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL, e);
            e.printStackTrace();

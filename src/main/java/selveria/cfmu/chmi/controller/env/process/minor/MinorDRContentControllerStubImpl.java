@@ -45,6 +45,7 @@ public class MinorDRContentControllerStubImpl<DELEGATE extends MinorDRContentCon
         } catch (InterruptedException e) {
            LoggerAccess.getLogger().log(_DISPLAYMINORDRCONTENT_CONTENTLIST, e);
            e.printStackTrace();
+           Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
            LoggerAccess.getLogger().log(_DISPLAYMINORDRCONTENT_CONTENTLIST, e);
            e.printStackTrace();
@@ -72,6 +73,7 @@ public class MinorDRContentControllerStubImpl<DELEGATE extends MinorDRContentCon
         } catch (InterruptedException e) {
            LoggerAccess.getLogger().log(_DISPLAYCOMMITERRORS_REPORT, e);
            e.printStackTrace();
+           Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
            LoggerAccess.getLogger().log(_DISPLAYCOMMITERRORS_REPORT, e);
            e.printStackTrace();
@@ -99,6 +101,7 @@ public class MinorDRContentControllerStubImpl<DELEGATE extends MinorDRContentCon
         } catch (InterruptedException e) {
            LoggerAccess.getLogger().log(_DISPLAYLOCKSANDCOMMIT_LOCKS_RELEASE, e);
            e.printStackTrace();
+           Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
            LoggerAccess.getLogger().log(_DISPLAYLOCKSANDCOMMIT_LOCKS_RELEASE, e);
            e.printStackTrace();

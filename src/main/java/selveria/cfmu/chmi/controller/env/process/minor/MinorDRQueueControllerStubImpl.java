@@ -44,6 +44,7 @@ public void displayQueue(final List<MiDRLiveUpdate> _queueList) {
         } catch (InterruptedException ie) {
             LoggerAccess.getLogger().log(_DISPLAYQUEUE_QUEUELIST,ie);
             ie.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_DISPLAYQUEUE_QUEUELIST,e);
             e.printStackTrace();

@@ -47,6 +47,7 @@ public void displayMinorDr(final List<MiDRDetails> _minorDrList) {
         } catch (InterruptedException ie) {
             LoggerAccess.getLogger().log(_DISPLAYMINORDR_MINORDRLIST,ie);
             ie.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_DISPLAYMINORDR_MINORDRLIST,e);
             e.printStackTrace();
@@ -100,6 +101,7 @@ public DMRSignature selectMajorDataRelease(final UsageContext _context, final Li
         } catch (InterruptedException ie) {
             LoggerAccess.getLogger().log(_SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL,ie);
             ie.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL,e);
             e.printStackTrace();
@@ -160,6 +162,7 @@ public void updateMinorDrUsers(final List<String> _usersList) {
         } catch (InterruptedException ie) {
             LoggerAccess.getLogger().log(_UPDATEMINORDRUSERS_USERSLIST,ie);
             ie.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_UPDATEMINORDRUSERS_USERSLIST,e);
             e.printStackTrace();
@@ -211,6 +214,7 @@ public void updateMinorDrTimestamps(final List<DateTime> _timestampList) {
         } catch (InterruptedException ie) {
             LoggerAccess.getLogger().log(_UPDATEMINORDRTIMESTAMPS_TIMESTAMPLIST,ie);
             ie.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (InvocationTargetException e) {
             LoggerAccess.getLogger().log(_UPDATEMINORDRTIMESTAMPS_TIMESTAMPLIST,e);
             e.printStackTrace();

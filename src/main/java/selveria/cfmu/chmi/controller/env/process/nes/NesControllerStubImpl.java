@@ -43,6 +43,7 @@ public class NesControllerStubImpl<DELEGATE extends NesController>
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL, e);
                 e.printStackTrace();

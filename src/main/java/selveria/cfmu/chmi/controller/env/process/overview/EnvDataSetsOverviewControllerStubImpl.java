@@ -42,6 +42,7 @@ public class EnvDataSetsOverviewControllerStubImpl<DELEGATE extends EnvDataSetsO
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_DISPLAYENVDATASETS_DATASETSLIST, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_DISPLAYENVDATASETS_DATASETSLIST, e);
                 e.printStackTrace();

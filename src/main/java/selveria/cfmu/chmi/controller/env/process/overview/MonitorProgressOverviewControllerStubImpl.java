@@ -42,6 +42,7 @@ public class MonitorProgressOverviewControllerStubImpl<DELEGATE extends MonitorP
             } catch (InterruptedException e) {
                 LoggerAccess.getLogger().log(_DISPLAYPROGRESS_MONITORPROGRESSLIST, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
                 LoggerAccess.getLogger().log(_DISPLAYPROGRESS_MONITORPROGRESSLIST, e);
                 e.printStackTrace();

@@ -64,6 +64,7 @@ public class AbstractPrevalDRListContainerControllerStubImpl<DELEGATE extends Ab
             {
                 LoggerAccess.getLogger().log(_DISPLAYPREVALDRLIST_PREVALDRLIST, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch ( final InvocationTargetException e )
             {

@@ -58,6 +58,7 @@ public class UpdatePrevalidationReleaseControllerStubImpl<DELEGATE extends Updat
             {
                 LoggerAccess.getLogger().log(_UPDATEPREVALDRLIST, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch ( final InvocationTargetException e )
             {

@@ -64,6 +64,7 @@ public class ReportListQueryControllerStubImpl<DELEGATE extends ReportListQueryC
             {
                 LoggerAccess.getLogger().log(_SETREPORTLIST_REPORTLIST, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch ( final InvocationTargetException e )
             {

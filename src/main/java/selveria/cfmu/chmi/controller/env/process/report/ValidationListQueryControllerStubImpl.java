@@ -64,6 +64,7 @@ public class ValidationListQueryControllerStubImpl<DELEGATE extends ValidationLi
             {
                 LoggerAccess.getLogger().log(_SETVALIDATIONLIST_VALIDATIONLIST, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             catch ( final InvocationTargetException e )
             {

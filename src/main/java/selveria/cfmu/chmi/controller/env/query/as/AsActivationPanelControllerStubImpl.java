@@ -36,6 +36,7 @@ public class AsActivationPanelControllerStubImpl
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_REFRESHFUARSTABLE, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch ( InvocationTargetException e ) {
         LoggerAccess.getLogger().log(_REFRESHFUARSTABLE, e);
         e.printStackTrace();

@@ -44,6 +44,7 @@ public class AsEditionControllerStubImpl< DELEGATE extends AsEditionController> 
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_PLOTCONFIGURATION_CONFIGIDX, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch ( InvocationTargetException e ) {
         LoggerAccess.getLogger().log(_PLOTCONFIGURATION_CONFIGIDX, e);
         e.printStackTrace();
@@ -88,6 +89,7 @@ private final class PLOTCONFIGURATION_CONFIGIDX_Runnable implements Runnable {
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_UNPLOTCONFIGURATION, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch ( InvocationTargetException e ) {
         LoggerAccess.getLogger().log(_UNPLOTCONFIGURATION, e);
         e.printStackTrace();

@@ -40,6 +40,7 @@ public class ErsaAvailabilityPanelControllerStubImpl
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_GETEXPANSIONPERIOD, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch ( InvocationTargetException e ) {
         LoggerAccess.getLogger().log(_GETEXPANSIONPERIOD, e);
         e.printStackTrace();
@@ -85,6 +86,7 @@ private final class GETEXPANSIONPERIOD_Runnable implements Runnable {
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_DISPLAYEXPANDEDAVAILABILITY_REFERENCE_PERIOD_RESULT, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch ( InvocationTargetException e ) {
         LoggerAccess.getLogger().log(_DISPLAYEXPANDEDAVAILABILITY_REFERENCE_PERIOD_RESULT, e);
         e.printStackTrace();

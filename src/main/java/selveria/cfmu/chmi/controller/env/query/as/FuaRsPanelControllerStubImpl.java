@@ -56,6 +56,7 @@ public class FuaRsPanelControllerStubImpl<DELEGATE extends FuaRsPanelController>
          {
             LoggerAccess.getLogger().log(_FILLFUARESTRICTIONSFORRSA_RESULT, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          }
          catch (InvocationTargetException e)
          {

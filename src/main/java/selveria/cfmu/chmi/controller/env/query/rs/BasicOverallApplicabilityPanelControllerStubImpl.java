@@ -60,6 +60,7 @@ public class BasicOverallApplicabilityPanelControllerStubImpl<DELEGATE extends B
          {
             LoggerAccess.getLogger().log(_GETEXPANSIONPERIOD, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          }
          catch (InvocationTargetException e)
          {
@@ -106,6 +107,7 @@ public class BasicOverallApplicabilityPanelControllerStubImpl<DELEGATE extends B
          {
             LoggerAccess.getLogger().log(_DISPLAYEXPANDEDAPPLICABILITY_REFERENCE_PERIOD_RESULT, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          }
          catch (InvocationTargetException e)
          {

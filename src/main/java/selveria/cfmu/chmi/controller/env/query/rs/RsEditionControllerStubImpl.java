@@ -59,6 +59,7 @@ public class RsEditionControllerStubImpl<DELEGATE extends RsEditionController>
          {
             LoggerAccess.getLogger().log(_REFRESHFLOWROUTINGSUMMARY, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          }
          catch (InvocationTargetException e)
          {
@@ -101,6 +102,7 @@ public class RsEditionControllerStubImpl<DELEGATE extends RsEditionController>
          {
             LoggerAccess.getLogger().log(_UPDATEOPERATIONALGOAL_OPGOAL, e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
          }
          catch (InvocationTargetException e)
          {

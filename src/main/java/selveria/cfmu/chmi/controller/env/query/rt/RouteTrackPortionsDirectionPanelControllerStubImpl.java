@@ -42,6 +42,7 @@ public class RouteTrackPortionsDirectionPanelControllerStubImpl<DELEGATE extends
       } catch (final InterruptedException e) {
         LoggerAccess.getLogger().log(_GETEXPANSIONPERIOD, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (final InvocationTargetException e) {
         LoggerAccess.getLogger().log(_GETEXPANSIONPERIOD, e);
         e.printStackTrace();
@@ -85,6 +86,7 @@ public class RouteTrackPortionsDirectionPanelControllerStubImpl<DELEGATE extends
       } catch (final InterruptedException e) {
         LoggerAccess.getLogger().log(_GETEXPANSIONMODE, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (final InvocationTargetException e) {
         LoggerAccess.getLogger().log(_GETEXPANSIONMODE, e);
         e.printStackTrace();
@@ -128,6 +130,7 @@ public class RouteTrackPortionsDirectionPanelControllerStubImpl<DELEGATE extends
       } catch (final InterruptedException e) {
         LoggerAccess.getLogger().log(_DISPLAYEXPANDEDAPPLICABILITY_REFERENCE_PERIOD_RESULT_EXPANSIONMODE_PORTION, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (final InvocationTargetException e) {
         LoggerAccess.getLogger().log(_DISPLAYEXPANDEDAPPLICABILITY_REFERENCE_PERIOD_RESULT_EXPANSIONMODE_PORTION, e);
         e.printStackTrace();

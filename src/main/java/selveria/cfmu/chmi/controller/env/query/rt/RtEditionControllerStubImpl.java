@@ -51,6 +51,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_DISPLAYRESTRICTIONSFORSUMMARY_UNITS, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_DISPLAYRESTRICTIONSFORSUMMARY_UNITS, e);
@@ -114,6 +115,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_GETNATID, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_GETNATID, e);
@@ -178,6 +180,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_GETDAILYACTIVATIONTOBEDELETED, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_GETDAILYACTIVATIONTOBEDELETED, e);
@@ -242,6 +245,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_DISPLAYOTSROUTECREATION_RESULT_DMRID_SUMMARY, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_DISPLAYOTSROUTECREATION_RESULT_DMRID_SUMMARY, e);
@@ -311,6 +315,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_GETSAVEDSUMMARYENTRIES, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_GETSAVEDSUMMARYENTRIES, e);
@@ -375,6 +380,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_SETSUMMARYENTRIES_ENTRIES, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_SETSUMMARYENTRIES_ENTRIES, e);
@@ -438,6 +444,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_SETPREVIOUSOTSINSTANCE_OTSROUTE, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_SETPREVIOUSOTSINSTANCE_OTSROUTE, e);
@@ -501,6 +508,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_REFRESHROUTETRACK, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_REFRESHROUTETRACK, e);
@@ -561,6 +569,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_EXTRACTRUNWAYDIRECTIONSFROMAERODROME_AERODROME, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_EXTRACTRUNWAYDIRECTIONSFROMAERODROME_AERODROME, e);
@@ -624,6 +633,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_GETEXPANSIONPERIOD, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_GETEXPANSIONPERIOD, e);
@@ -688,6 +698,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_DISPLAYEXPANDALLPORTIONSRESULT_ROUTE_PERIOD, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_DISPLAYEXPANDALLPORTIONSRESULT_ROUTE_PERIOD, e);
@@ -754,6 +765,7 @@ public class RtEditionControllerStubImpl<DELEGATE extends RtEditionController>
                 LoggerAccess.getLogger()
                         .log(_HANDLEVALIDATEALLRESULTS_ENTRIES_NOTRECOGNISEDENTRIES, e);
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } catch (final InvocationTargetException e) {
                 LoggerAccess.getLogger()
                         .log(_HANDLEVALIDATEALLRESULTS_ENTRIES_NOTRECOGNISEDENTRIES, e);

@@ -39,6 +39,7 @@ public class AtssRelationshipsPanelControllerStubImpl<DELEGATE extends AtssRelat
       } catch (final InterruptedException e) {
         LoggerAccess.getLogger().log(_DISPLAYATCUNITS_UNITS, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (final InvocationTargetException e) {
         LoggerAccess.getLogger().log(_DISPLAYATCUNITS_UNITS, e);
         e.printStackTrace();
@@ -82,6 +83,7 @@ public class AtssRelationshipsPanelControllerStubImpl<DELEGATE extends AtssRelat
       } catch (final InterruptedException e) {
         LoggerAccess.getLogger().log(_DISPLAYSERVICINGTOWERS_UNITS, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (final InvocationTargetException e) {
         LoggerAccess.getLogger().log(_DISPLAYSERVICINGTOWERS_UNITS, e);
         e.printStackTrace();

@@ -38,6 +38,7 @@ public class EntryNodeRelationshipsPanelControllerStubImpl<DELEGATE extends Entr
       } catch (final InterruptedException e) {
         LoggerAccess.getLogger().log(_DISPLAYATSUNITS_UNITS, e);
         e.printStackTrace();
+        Thread.currentThread().interrupt();
       } catch (final InvocationTargetException e) {
         LoggerAccess.getLogger().log(_DISPLAYATSUNITS_UNITS, e);
         e.printStackTrace();

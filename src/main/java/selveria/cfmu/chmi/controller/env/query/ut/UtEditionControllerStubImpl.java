@@ -53,6 +53,7 @@ implements UtEditionControllerStub
    {
     LoggerAccess.getLogger().log(_DISPLAYCHILDUNITS_UNITS, e);
     e.printStackTrace();
+    Thread.currentThread().interrupt();
    }
    catch (final InvocationTargetException e)
    {
@@ -95,6 +96,7 @@ implements UtEditionControllerStub
    {
     LoggerAccess.getLogger().log(_DISPLAYGETMESSAGEFROMUNITS_UNITS, e);
     e.printStackTrace();
+    Thread.currentThread().interrupt();
    }
    catch (final InvocationTargetException e)
    {
