@@ -30,17 +30,17 @@ private static final String _DISPLAYQUEUE_QUEUELIST = "displayQueue(java.util.Li
 */
 public void displayQueue(final List<MiDRLiveUpdate> _queueList) {
     LoggerAccess.getLogger().trace("enter "+_DISPLAYQUEUE_QUEUELIST);
-    DISPLAYQUEUE_QUEUELIST_Runnable runx = new DISPLAYQUEUE_QUEUELIST_Runnable(_queueList);
+    DISPLAYQUEUE_QUEUELIST_Runnable runnable = new DISPLAYQUEUE_QUEUELIST_Runnable(_queueList);
     if (SwingUtilities.isEventDispatchThread()) {
         try {
-            runx.run();
+            runnable.run();
         } catch(Throwable t) {
             LoggerAccess.getLogger().log(_DISPLAYQUEUE_QUEUELIST,t);
             t.printStackTrace();
         }
     } else {
         try {
-            SwingUtilities.invokeAndWait(runx); 
+            SwingUtilities.invokeAndWait(runnable); 
         } catch (InterruptedException ie) {
             LoggerAccess.getLogger().log(_DISPLAYQUEUE_QUEUELIST,ie);
             ie.printStackTrace();

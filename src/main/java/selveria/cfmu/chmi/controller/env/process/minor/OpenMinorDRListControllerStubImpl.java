@@ -33,17 +33,17 @@ private static final String _DISPLAYMINORDR_MINORDRLIST = "displayMinorDr(java.u
 */
 public void displayMinorDr(final List<MiDRDetails> _minorDrList) {
     LoggerAccess.getLogger().trace("enter "+_DISPLAYMINORDR_MINORDRLIST);
-    DISPLAYMINORDR_MINORDRLIST_Runnable runx = new DISPLAYMINORDR_MINORDRLIST_Runnable(_minorDrList);
+    DISPLAYMINORDR_MINORDRLIST_Runnable runnable = new DISPLAYMINORDR_MINORDRLIST_Runnable(_minorDrList);
     if (SwingUtilities.isEventDispatchThread()) {
         try {
-            runx.run();
+            runnable.run();
         } catch(Throwable t) {
             LoggerAccess.getLogger().log(_DISPLAYMINORDR_MINORDRLIST,t);
             t.printStackTrace();
         }
     } else {
         try {
-            SwingUtilities.invokeAndWait(runx); 
+            SwingUtilities.invokeAndWait(runnable); 
         } catch (InterruptedException ie) {
             LoggerAccess.getLogger().log(_DISPLAYMINORDR_MINORDRLIST,ie);
             ie.printStackTrace();
@@ -87,17 +87,17 @@ private static final String _SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCE
 */
 public DMRSignature selectMajorDataRelease(final UsageContext _context, final List<DMRSignature> _majorDrList, final boolean _canCancel) {
     LoggerAccess.getLogger().trace("enter "+_SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL);
-    SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL_Runnable runx = new SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL_Runnable(_context,_majorDrList,_canCancel);
+    SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL_Runnable runnable = new SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL_Runnable(_context,_majorDrList,_canCancel);
     if (SwingUtilities.isEventDispatchThread()) {
         try {
-            runx.run();
+            runnable.run();
         } catch(Throwable t) {
             LoggerAccess.getLogger().log(_SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL,t);
             t.printStackTrace();
         }
     } else {
         try {
-            SwingUtilities.invokeAndWait(runx); 
+            SwingUtilities.invokeAndWait(runnable); 
         } catch (InterruptedException ie) {
             LoggerAccess.getLogger().log(_SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL,ie);
             ie.printStackTrace();
@@ -111,7 +111,7 @@ public DMRSignature selectMajorDataRelease(final UsageContext _context, final Li
         }
     }     
     LoggerAccess.getLogger().trace("leave "+_SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL);
-    return runx.returnValue;
+    return runnable.returnValue;
 }
 
 private final class SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL_Runnable implements Runnable {
@@ -148,17 +148,17 @@ private static final String _UPDATEMINORDRUSERS_USERSLIST = "updateMinorDrUsers(
 */
 public void updateMinorDrUsers(final List<String> _usersList) {
     LoggerAccess.getLogger().trace("enter "+_UPDATEMINORDRUSERS_USERSLIST);
-    UPDATEMINORDRUSERS_USERSLIST_Runnable runx = new UPDATEMINORDRUSERS_USERSLIST_Runnable(_usersList);
+    UPDATEMINORDRUSERS_USERSLIST_Runnable runnable = new UPDATEMINORDRUSERS_USERSLIST_Runnable(_usersList);
     if (SwingUtilities.isEventDispatchThread()) {
         try {
-            runx.run();
+            runnable.run();
         } catch(Throwable t) {
             LoggerAccess.getLogger().log(_UPDATEMINORDRUSERS_USERSLIST,t);
             t.printStackTrace();
         }
     } else {
         try {
-            SwingUtilities.invokeAndWait(runx); 
+            SwingUtilities.invokeAndWait(runnable); 
         } catch (InterruptedException ie) {
             LoggerAccess.getLogger().log(_UPDATEMINORDRUSERS_USERSLIST,ie);
             ie.printStackTrace();
@@ -200,17 +200,17 @@ private static final String _UPDATEMINORDRTIMESTAMPS_TIMESTAMPLIST = "updateMino
 */
 public void updateMinorDrTimestamps(final List<DateTime> _timestampList) {
     LoggerAccess.getLogger().trace("enter "+_UPDATEMINORDRTIMESTAMPS_TIMESTAMPLIST);
-    UPDATEMINORDRTIMESTAMPS_TIMESTAMPLIST_Runnable runx = new UPDATEMINORDRTIMESTAMPS_TIMESTAMPLIST_Runnable(_timestampList);
+    UPDATEMINORDRTIMESTAMPS_TIMESTAMPLIST_Runnable runnable = new UPDATEMINORDRTIMESTAMPS_TIMESTAMPLIST_Runnable(_timestampList);
     if (SwingUtilities.isEventDispatchThread()) {
         try {
-            runx.run();
+            runnable.run();
         } catch(Throwable t) {
             LoggerAccess.getLogger().log(_UPDATEMINORDRTIMESTAMPS_TIMESTAMPLIST,t);
             t.printStackTrace();
         }
     } else {
         try {
-            SwingUtilities.invokeAndWait(runx); 
+            SwingUtilities.invokeAndWait(runnable); 
         } catch (InterruptedException ie) {
             LoggerAccess.getLogger().log(_UPDATEMINORDRTIMESTAMPS_TIMESTAMPLIST,ie);
             ie.printStackTrace();

@@ -21,10 +21,10 @@ public class AsActivationPanelControllerStubImpl
   @Override
   public void refreshFuaRsTable() {
     LoggerAccess.getLogger().trace("enter " +_REFRESHFUARSTABLE);
-    Runnable __assistant = new REFRESHFUARSTABLE_Runnable();
+    Runnable runnable = new REFRESHFUARSTABLE_Runnable();
     if (SwingUtilities.isEventDispatchThread()) {
       try {
-        __assistant.run();
+        runnable.run();
       }
       catch(Throwable t) {
         LoggerAccess.getLogger().log(_REFRESHFUARSTABLE, t);
@@ -32,7 +32,7 @@ public class AsActivationPanelControllerStubImpl
       }
     } else {
       try {
-        SwingUtilities.invokeAndWait(__assistant);
+        SwingUtilities.invokeAndWait(runnable);
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_REFRESHFUARSTABLE, e);
         e.printStackTrace();

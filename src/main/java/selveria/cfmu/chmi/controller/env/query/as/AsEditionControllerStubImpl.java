@@ -29,10 +29,10 @@ public class AsEditionControllerStubImpl< DELEGATE extends AsEditionController> 
   @Override
   public void plotConfiguration(int _configIdx) {
     LoggerAccess.getLogger().trace("enter " +_PLOTCONFIGURATION_CONFIGIDX);
-    Runnable __assistant = new PLOTCONFIGURATION_CONFIGIDX_Runnable(_configIdx);
+    Runnable runnable = new PLOTCONFIGURATION_CONFIGIDX_Runnable(_configIdx);
     if (SwingUtilities.isEventDispatchThread()) {
       try {
-        __assistant.run();
+        runnable.run();
       }
       catch(Throwable t) {
         LoggerAccess.getLogger().log(_PLOTCONFIGURATION_CONFIGIDX, t);
@@ -40,7 +40,7 @@ public class AsEditionControllerStubImpl< DELEGATE extends AsEditionController> 
       }
     } else {
       try {
-        SwingUtilities.invokeAndWait(__assistant);
+        SwingUtilities.invokeAndWait(runnable);
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_PLOTCONFIGURATION_CONFIGIDX, e);
         e.printStackTrace();
@@ -74,10 +74,10 @@ private final class PLOTCONFIGURATION_CONFIGIDX_Runnable implements Runnable {
   @Override
   public void unplotConfiguration() {
     LoggerAccess.getLogger().trace("enter " +_UNPLOTCONFIGURATION);
-    Runnable __assistant = new UNPLOTCONFIGURATION_Runnable();
+    Runnable runnable = new UNPLOTCONFIGURATION_Runnable();
     if (SwingUtilities.isEventDispatchThread()) {
       try {
-        __assistant.run();
+        runnable.run();
       }
       catch(Throwable t) {
         LoggerAccess.getLogger().log(_UNPLOTCONFIGURATION, t);
@@ -85,7 +85,7 @@ private final class PLOTCONFIGURATION_CONFIGIDX_Runnable implements Runnable {
       }
     } else {
       try {
-        SwingUtilities.invokeAndWait(__assistant);
+        SwingUtilities.invokeAndWait(runnable);
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_UNPLOTCONFIGURATION, e);
         e.printStackTrace();

@@ -25,10 +25,10 @@ public class CrsaAvailabilityPanelControllerStubImpl
   @Override
   public Period getExpansionPeriod() {
     LoggerAccess.getLogger().trace("enter " +_GETEXPANSIONPERIOD);
-    GETEXPANSIONPERIOD_Runnable __assistant = new GETEXPANSIONPERIOD_Runnable();
+    GETEXPANSIONPERIOD_Runnable runnable = new GETEXPANSIONPERIOD_Runnable();
     if (SwingUtilities.isEventDispatchThread()) {
       try {
-        __assistant.run();
+        runnable.run();
       }
       catch(Throwable t) {
         LoggerAccess.getLogger().log(_GETEXPANSIONPERIOD, t);
@@ -36,7 +36,7 @@ public class CrsaAvailabilityPanelControllerStubImpl
       }
     } else {
       try {
-        SwingUtilities.invokeAndWait(__assistant);
+        SwingUtilities.invokeAndWait(runnable);
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_GETEXPANSIONPERIOD, e);
         e.printStackTrace();
@@ -51,7 +51,7 @@ public class CrsaAvailabilityPanelControllerStubImpl
           }
     }
     LoggerAccess.getLogger().trace("leave " +_GETEXPANSIONPERIOD);
-    return __assistant.returnValue;
+    return runnable.returnValue;
   }
 private final class GETEXPANSIONPERIOD_Runnable implements Runnable {
 
@@ -71,10 +71,10 @@ private final class GETEXPANSIONPERIOD_Runnable implements Runnable {
   public void fillCrsaAvailabilityExpansion(Period _queryPeriod, List<ConstrainedWeeklyDayPeriod> _availability)
   {
     LoggerAccess.getLogger().trace("enter " +_FILLCRSAAVAILABILITYEXPANSION_QUERYPERIOD_AVAILABILITY);
-    Runnable __assistant = new FILLCRSAAVAILABILITYEXPANSION_QUERYPERIOD_AVAILABILITY_Runnable(_queryPeriod, _availability);
+    Runnable runnable = new FILLCRSAAVAILABILITYEXPANSION_QUERYPERIOD_AVAILABILITY_Runnable(_queryPeriod, _availability);
     if (SwingUtilities.isEventDispatchThread()) {
       try {
-        __assistant.run();
+        runnable.run();
       }
       catch(Throwable t) {
         LoggerAccess.getLogger().log(_FILLCRSAAVAILABILITYEXPANSION_QUERYPERIOD_AVAILABILITY, t);
@@ -82,7 +82,7 @@ private final class GETEXPANSIONPERIOD_Runnable implements Runnable {
       }
     } else {
       try {
-        SwingUtilities.invokeAndWait(__assistant);
+        SwingUtilities.invokeAndWait(runnable);
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_FILLCRSAAVAILABILITYEXPANSION_QUERYPERIOD_AVAILABILITY, e);
         e.printStackTrace();

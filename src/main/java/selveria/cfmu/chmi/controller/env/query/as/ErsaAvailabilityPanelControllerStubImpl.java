@@ -25,10 +25,10 @@ public class ErsaAvailabilityPanelControllerStubImpl
   @Override
   public Period getExpansionPeriod() {
     LoggerAccess.getLogger().trace("enter " +_GETEXPANSIONPERIOD);
-    GETEXPANSIONPERIOD_Runnable __assistant = new GETEXPANSIONPERIOD_Runnable();
+    GETEXPANSIONPERIOD_Runnable runnable = new GETEXPANSIONPERIOD_Runnable();
     if (SwingUtilities.isEventDispatchThread()) {
       try {
-        __assistant.run();
+        runnable.run();
       }
       catch(Throwable t) {
         LoggerAccess.getLogger().log(_GETEXPANSIONPERIOD, t);
@@ -36,7 +36,7 @@ public class ErsaAvailabilityPanelControllerStubImpl
       }
     } else {
       try {
-        SwingUtilities.invokeAndWait(__assistant);
+        SwingUtilities.invokeAndWait(runnable);
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_GETEXPANSIONPERIOD, e);
         e.printStackTrace();
@@ -51,7 +51,7 @@ public class ErsaAvailabilityPanelControllerStubImpl
           }
     }
     LoggerAccess.getLogger().trace("leave " +_GETEXPANSIONPERIOD);
-    return __assistant.returnValue;
+    return runnable.returnValue;
   }
 private final class GETEXPANSIONPERIOD_Runnable implements Runnable {
 
@@ -71,10 +71,10 @@ private final class GETEXPANSIONPERIOD_Runnable implements Runnable {
   public void displayExpandedAvailability(AirspaceHeader _reference, Period _period, ExpandResult _result)
   {
     LoggerAccess.getLogger().trace("enter " +_DISPLAYEXPANDEDAVAILABILITY_REFERENCE_PERIOD_RESULT);
-    Runnable __assistant = new DISPLAYEXPANDEDAVAILABILITY_REFERENCE_PERIOD_RESULT_Runnable(_reference, _period, _result);
+    Runnable runnable = new DISPLAYEXPANDEDAVAILABILITY_REFERENCE_PERIOD_RESULT_Runnable(_reference, _period, _result);
     if (SwingUtilities.isEventDispatchThread()) {
       try {
-        __assistant.run();
+        runnable.run();
       }
       catch(Throwable t) {
         LoggerAccess.getLogger().log(_DISPLAYEXPANDEDAVAILABILITY_REFERENCE_PERIOD_RESULT, t);
@@ -82,7 +82,7 @@ private final class GETEXPANSIONPERIOD_Runnable implements Runnable {
       }
     } else {
       try {
-        SwingUtilities.invokeAndWait(__assistant);
+        SwingUtilities.invokeAndWait(runnable);
       } catch ( InterruptedException e ) {
         LoggerAccess.getLogger().log(_DISPLAYEXPANDEDAVAILABILITY_REFERENCE_PERIOD_RESULT, e);
         e.printStackTrace();
