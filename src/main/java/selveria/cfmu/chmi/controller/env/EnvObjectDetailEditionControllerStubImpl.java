@@ -163,7 +163,7 @@ public class EnvObjectDetailEditionControllerStubImpl<O extends EnvObject, DELEG
             LoggerAccess.getLogger().trace(
                     new StringBuilder("start ").append(EnvObjectDetailEditionControllerStubImpl._SETEDITABLE_EDITABLE)
                             .toString());
-            ((EnvObjectDetailEditionController) EnvObjectDetailEditionControllerStubImpl.this.getDelegate()).setEditable(this._editable);
+            EnvObjectDetailEditionControllerStubImpl.this.getDelegate().setEditable(this._editable);
             LoggerAccess.getLogger().trace(
                     new StringBuilder("complete ").append(EnvObjectDetailEditionControllerStubImpl._SETEDITABLE_EDITABLE)
                             .toString());

@@ -177,7 +177,7 @@ public class EnvObjectListEditionControllerStubImpl<DELEGATE extends EnvObjectLi
 
         public void run() {
             LoggerAccess.getLogger().trace(new StringBuilder("start ").append(_DISPLAYOBJECTS_DR_REF_QUERYTIME).toString());
-            ((EnvObjectListEditionController) EnvObjectListEditionControllerStubImpl.this.getDelegate()).displayObjects(_dr, _ref, _queryTime);
+            EnvObjectListEditionControllerStubImpl.this.getDelegate().displayObjects(_dr, _ref, _queryTime);
             LoggerAccess.getLogger().trace(new StringBuilder("complete ").append(_DISPLAYOBJECTS_DR_REF_QUERYTIME).toString());
         }
     }
@@ -201,7 +201,7 @@ public class EnvObjectListEditionControllerStubImpl<DELEGATE extends EnvObjectLi
 
         public void run() {
             LoggerAccess.getLogger().trace(new StringBuilder("start ").append(_CREATEOBJECT_DR_DMRID_OBJ_REF_QUERYTIME).toString());
-            ((EnvObjectListEditionController) EnvObjectListEditionControllerStubImpl.this.getDelegate()).createObject(_dr, _dmrId, _obj, _ref, _queryTime);
+            EnvObjectListEditionControllerStubImpl.this.getDelegate().createObject(_dr, _dmrId, _obj, _ref, _queryTime);
             LoggerAccess.getLogger().trace(new StringBuilder("complete ").append(_CREATEOBJECT_DR_DMRID_OBJ_REF_QUERYTIME).toString());
         }
     }
@@ -223,7 +223,7 @@ public class EnvObjectListEditionControllerStubImpl<DELEGATE extends EnvObjectLi
 
         public void run() {
             LoggerAccess.getLogger().trace(new StringBuilder("start ").append(_EDITOBJECT_DR_DMRID_REF_QUERYTIME).toString());
-            ((EnvObjectListEditionController) EnvObjectListEditionControllerStubImpl.this.getDelegate()).editObject(_dr, _dmrId, _ref, _queryTime);
+            EnvObjectListEditionControllerStubImpl.this.getDelegate().editObject(_dr, _dmrId, _ref, _queryTime);
             LoggerAccess.getLogger().trace(new StringBuilder("complete ").append(_EDITOBJECT_DR_DMRID_REF_QUERYTIME).toString());
         }
     }
@@ -249,7 +249,7 @@ public class EnvObjectListEditionControllerStubImpl<DELEGATE extends EnvObjectLi
 
         public void run() {
             LoggerAccess.getLogger().trace(new StringBuilder("start ").append(_EDITOTSROUTE_DR_DMRID_REF_QUERYTIME_OTSROUTE_SUMMARY).toString());
-            ((EnvObjectListEditionController) EnvObjectListEditionControllerStubImpl.this.getDelegate()).editOtsRoute(_dr, _dmrId, _ref, _queryTime, _otsRoute, _summary);
+            EnvObjectListEditionControllerStubImpl.this.getDelegate().editOtsRoute(_dr, _dmrId, _ref, _queryTime, _otsRoute, _summary);
             LoggerAccess.getLogger().trace(new StringBuilder("complete ").append(_EDITOTSROUTE_DR_DMRID_REF_QUERYTIME_OTSROUTE_SUMMARY).toString());
         }
     }

@@ -68,7 +68,7 @@ public class LoggingQueryControllerStubImpl<DELEGATE extends LoggingQueryControl
 		public void run() {
 			LoggerAccess.getLogger().trace(
 					(new StringBuilder("start ").append(_BUILDUI_UICOMPONENTLIST)).toString());
-			((LoggingQueryController) getDelegate()).buildUI(this._uiComponentList);
+			getDelegate().buildUI(this._uiComponentList);
 			LoggerAccess.getLogger().trace(
 					(new StringBuilder("complete ").append(_BUILDUI_UICOMPONENTLIST)).toString());
 		}
@@ -133,7 +133,7 @@ public class LoggingQueryControllerStubImpl<DELEGATE extends LoggingQueryControl
 			LoggerAccess.getLogger().trace(
 					(new StringBuilder("start ").append(_DISPLAYEVENTLIST_EVENTLIST_COLUMNS))
 							.toString());
-			((LoggingQueryController) getDelegate()).displayEventList(
+			getDelegate().displayEventList(
 					this._eventList, this._columns);
 			LoggerAccess.getLogger().trace(
 					(new StringBuilder("complete ").append(_DISPLAYEVENTLIST_EVENTLIST_COLUMNS))

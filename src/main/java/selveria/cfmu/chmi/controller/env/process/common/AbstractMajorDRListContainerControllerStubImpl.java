@@ -66,7 +66,7 @@ public class AbstractMajorDRListContainerControllerStubImpl<DELEGATE extends Abs
 		public void run() {
 			LoggerAccess.getLogger().trace(
 					(new StringBuilder("start ").append(_DISPLAYMAJORDRLIST_MDRLIST)).toString());
-			((AbstractMajorDRListContainerController) getDelegate())
+			getDelegate()
 					.displayMajorDRList(this._mdrList);
 			LoggerAccess.getLogger().trace(
 					(new StringBuilder("complete ").append(_DISPLAYMAJORDRLIST_MDRLIST)).toString());

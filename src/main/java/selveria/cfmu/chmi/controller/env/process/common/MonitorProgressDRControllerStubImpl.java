@@ -74,7 +74,7 @@ public class MonitorProgressDRControllerStubImpl<DELEGATE extends MonitorProgres
 			LoggerAccess.getLogger().trace(
 					(new StringBuilder("start ").append(_DISPLAYPROGRESS_MONITORPROGRESSLIST))
 							.toString());
-			((MonitorProgressDRController) getDelegate())
+			getDelegate()
 					.displayProgress(this._monitorProgressList);
 			LoggerAccess.getLogger().trace(
 					(new StringBuilder("complete ").append(_DISPLAYPROGRESS_MONITORPROGRESSLIST))

@@ -67,7 +67,7 @@ public class ShowJobDetailControllerStubImpl<DELEGATE extends ShowJobDetailContr
 			LoggerAccess.getLogger().trace(
 					(new StringBuilder("start ").append(_DISPLAYDETAILS_JOBDETAIL))
 							.toString());
-			((ShowJobDetailController) getDelegate())
+			getDelegate()
 					.displayDetails(this._jobDetail);
 			LoggerAccess.getLogger().trace(
 					(new StringBuilder("complete ").append(_DISPLAYDETAILS_JOBDETAIL))

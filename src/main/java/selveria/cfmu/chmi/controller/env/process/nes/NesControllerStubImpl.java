@@ -92,7 +92,7 @@ public class NesControllerStubImpl<DELEGATE extends NesController>
         public void run()
         {
             LoggerAccess.getLogger().trace("start " + _SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL);
-            returnValue = (getDelegate()).selectMajorDataRelease(_context, _majorDrList, _canCancel);
+            returnValue = getDelegate().selectMajorDataRelease(_context, _majorDrList, _canCancel);
             LoggerAccess.getLogger().trace("complete " + _SELECTMAJORDATARELEASE_CONTEXT_MAJORDRLIST_CANCANCEL);
         }
 

@@ -82,7 +82,7 @@ public class EnvDataSetsOverviewControllerStubImpl<DELEGATE extends EnvDataSetsO
         public void run()
         {
             LoggerAccess.getLogger().trace("start " + _DISPLAYENVDATASETS_DATASETSLIST);
-            (getDelegate()).displayEnvDataSets(_dataSetsList);
+            getDelegate().displayEnvDataSets(_dataSetsList);
             LoggerAccess.getLogger().trace("complete " + _DISPLAYENVDATASETS_DATASETSLIST);
         }
 

@@ -82,7 +82,7 @@ public class MonitorProgressOverviewControllerStubImpl<DELEGATE extends MonitorP
         public void run()
         {
             LoggerAccess.getLogger().trace("start " + _DISPLAYPROGRESS_MONITORPROGRESSLIST);
-            (getDelegate()).displayProgress(_monitorProgressList);
+            getDelegate().displayProgress(_monitorProgressList);
             LoggerAccess.getLogger().trace("complete " + _DISPLAYPROGRESS_MONITORPROGRESSLIST);
         }
 

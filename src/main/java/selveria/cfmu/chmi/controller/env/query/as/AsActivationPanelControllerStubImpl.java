@@ -56,7 +56,7 @@ private final class REFRESHFUARSTABLE_Runnable implements Runnable {
   @Override
   public void run() {
      LoggerAccess.getLogger().trace("start " +_REFRESHFUARSTABLE);
-     ((AsActivationPanelController) getDelegate()).refreshFuaRsTable();
+     getDelegate().refreshFuaRsTable();
       LoggerAccess.getLogger().trace("complete " +_REFRESHFUARSTABLE);
   }
 }

@@ -66,7 +66,7 @@ private final class PLOTCONFIGURATION_CONFIGIDX_Runnable implements Runnable {
   @Override
   public void run() {
      LoggerAccess.getLogger().trace("start " + _PLOTCONFIGURATION_CONFIGIDX);
-     ((AsEditionController) getDelegate()).plotConfiguration(_configIdx);
+     getDelegate().plotConfiguration(_configIdx);
       LoggerAccess.getLogger().trace("complete " +_PLOTCONFIGURATION_CONFIGIDX);
   }
 }
@@ -109,7 +109,7 @@ private final class UNPLOTCONFIGURATION_Runnable implements Runnable {
   @Override
   public void run() {
      LoggerAccess.getLogger().trace("start " +_UNPLOTCONFIGURATION);
-     ((AsEditionController) getDelegate()).unplotConfiguration();
+     getDelegate().unplotConfiguration();
       LoggerAccess.getLogger().trace("complete " +_UNPLOTCONFIGURATION);
   }
 }

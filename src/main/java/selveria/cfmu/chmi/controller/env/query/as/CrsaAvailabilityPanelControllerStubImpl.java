@@ -62,7 +62,7 @@ private final class GETEXPANSIONPERIOD_Runnable implements Runnable {
   @Override
   public void run() {
      LoggerAccess.getLogger().trace("start " +_GETEXPANSIONPERIOD);
-     returnValue = ((CrsaAvailabilityPanelController) getDelegate()).getExpansionPeriod();
+     returnValue = getDelegate().getExpansionPeriod();
       LoggerAccess.getLogger().trace("complete " +_GETEXPANSIONPERIOD);
   }
 }
@@ -109,7 +109,7 @@ private final class FILLCRSAAVAILABILITYEXPANSION_QUERYPERIOD_AVAILABILITY_Runna
   @Override
   public void run() {
      LoggerAccess.getLogger().trace("start " +_FILLCRSAAVAILABILITYEXPANSION_QUERYPERIOD_AVAILABILITY);
-     ((CrsaAvailabilityPanelController) getDelegate()).fillCrsaAvailabilityExpansion(_queryPeriod,_availability);
+     getDelegate().fillCrsaAvailabilityExpansion(_queryPeriod,_availability);
       LoggerAccess.getLogger().trace("complete " +_FILLCRSAAVAILABILITYEXPANSION_QUERYPERIOD_AVAILABILITY);
   }
 }

@@ -62,7 +62,7 @@ private final class GETEXPANSIONPERIOD_Runnable implements Runnable {
   @Override
   public void run() {
      LoggerAccess.getLogger().trace("start " +_GETEXPANSIONPERIOD);
-     returnValue = ((ErsaAvailabilityPanelController) getDelegate()).getExpansionPeriod();
+     returnValue = getDelegate().getExpansionPeriod();
       LoggerAccess.getLogger().trace("complete " +_GETEXPANSIONPERIOD);
   }
 }
@@ -111,7 +111,7 @@ private final class DISPLAYEXPANDEDAVAILABILITY_REFERENCE_PERIOD_RESULT_Runnable
   @Override
   public void run() {
      LoggerAccess.getLogger().trace("start " +_DISPLAYEXPANDEDAVAILABILITY_REFERENCE_PERIOD_RESULT);
-     ((ErsaAvailabilityPanelController) getDelegate()).displayExpandedAvailability(_reference,_period,_result);
+     getDelegate().displayExpandedAvailability(_reference,_period,_result);
       LoggerAccess.getLogger().trace("complete " +_DISPLAYEXPANDEDAVAILABILITY_REFERENCE_PERIOD_RESULT);
   }
 }
