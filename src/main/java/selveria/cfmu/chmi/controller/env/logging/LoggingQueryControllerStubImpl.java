@@ -25,7 +25,7 @@ public class LoggingQueryControllerStubImpl<DELEGATE extends LoggingQueryControl
 	public void buildUI(final List<LogEventClassifInfo> _uiComponentList) {
 		LoggerAccess.getLogger().trace(
 				(new StringBuilder("enter ").append(_BUILDUI_UICOMPONENTLIST)).toString());
-		final LoggingQueryControllerStubImpl<DELEGATE>.BUILDUI_UICOMPONENTLIST_Runnable runnable = new BUILDUI_UICOMPONENTLIST_Runnable(_uiComponentList);
+		final BUILDUI_UICOMPONENTLIST_Runnable runnable = new BUILDUI_UICOMPONENTLIST_Runnable(_uiComponentList);
 		if (SwingUtilities.isEventDispatchThread()) {
 			try {
 				runnable.run();
@@ -81,7 +81,7 @@ public class LoggingQueryControllerStubImpl<DELEGATE extends LoggingQueryControl
 		LoggerAccess.getLogger().trace(
 				(new StringBuilder("enter ").append(_DISPLAYEVENTLIST_EVENTLIST_COLUMNS))
 						.toString());
-		final LoggingQueryControllerStubImpl<DELEGATE>.DISPLAYEVENTLIST_EVENTLIST_COLUMNS_Runnable runnable = new DISPLAYEVENTLIST_EVENTLIST_COLUMNS_Runnable(_eventList, _columns);
+		final DISPLAYEVENTLIST_EVENTLIST_COLUMNS_Runnable runnable = new DISPLAYEVENTLIST_EVENTLIST_COLUMNS_Runnable(_eventList, _columns);
 		if (SwingUtilities.isEventDispatchThread()) {
 			try {
 				runnable.run();

@@ -24,7 +24,7 @@ public class AbstractMajorDRListContainerControllerStubImpl<DELEGATE extends Abs
 	public void displayMajorDRList(final List<MDR> _mdrList) {
 		LoggerAccess.getLogger().trace(
 				(new StringBuilder("enter ").append(_DISPLAYMAJORDRLIST_MDRLIST)).toString());
-		final AbstractMajorDRListContainerControllerStubImpl<DELEGATE>.DISPLAYMAJORDRLIST_MDRLIST_Runnable runnable = new DISPLAYMAJORDRLIST_MDRLIST_Runnable(_mdrList);
+		final DISPLAYMAJORDRLIST_MDRLIST_Runnable runnable = new DISPLAYMAJORDRLIST_MDRLIST_Runnable(_mdrList);
 		if (SwingUtilities.isEventDispatchThread()) {
 			try {
 				runnable.run();

@@ -25,7 +25,7 @@ public class MonitorProgressDRControllerStubImpl<DELEGATE extends MonitorProgres
 		LoggerAccess.getLogger().trace(
 				(new StringBuilder("enter ").append(_DISPLAYPROGRESS_MONITORPROGRESSLIST))
 						.toString());
-		final MonitorProgressDRControllerStubImpl<DELEGATE>.DISPLAYPROGRESS_MONITORPROGRESSLIST_Runnable runnable = new DISPLAYPROGRESS_MONITORPROGRESSLIST_Runnable(_monitorProgressList);
+		final DISPLAYPROGRESS_MONITORPROGRESSLIST_Runnable runnable = new DISPLAYPROGRESS_MONITORPROGRESSLIST_Runnable(_monitorProgressList);
 		if (SwingUtilities.isEventDispatchThread()) {
 			try {
 				runnable.run();

@@ -23,7 +23,7 @@ public class ShowJobDetailControllerStubImpl<DELEGATE extends ShowJobDetailContr
 		LoggerAccess.getLogger().trace(
 				(new StringBuilder("enter ").append(_DISPLAYDETAILS_JOBDETAIL))
 						.toString());
-		final ShowJobDetailControllerStubImpl<DELEGATE>.DISPLAYDETAILS_JOBDETAIL_Runnable runnable = new DISPLAYDETAILS_JOBDETAIL_Runnable(_jobDetail);
+		final DISPLAYDETAILS_JOBDETAIL_Runnable runnable = new DISPLAYDETAILS_JOBDETAIL_Runnable(_jobDetail);
 		if (SwingUtilities.isEventDispatchThread()) {
 			try {
 				runnable.run();

@@ -41,7 +41,7 @@ public class AbstractPrevalDRListContainerControllerStubImpl<DELEGATE extends Ab
     public void displayPrevalDRList(final List<ChmiDataRelease> _prevalDrList)
     {
         LoggerAccess.getLogger().trace("enter " + _DISPLAYPREVALDRLIST_PREVALDRLIST);
-        AbstractPrevalDRListContainerControllerStubImpl.DISPLAYPREVALDRLIST_PREVALDRLIST_Runnable runnable = new AbstractPrevalDRListContainerControllerStubImpl.DISPLAYPREVALDRLIST_PREVALDRLIST_Runnable(_prevalDrList);
+        DISPLAYPREVALDRLIST_PREVALDRLIST_Runnable runnable = new DISPLAYPREVALDRLIST_PREVALDRLIST_Runnable(_prevalDrList);
         if ( SwingUtilities.isEventDispatchThread() )
         {
             try

@@ -35,7 +35,7 @@ public class UpdatePrevalidationReleaseControllerStubImpl<DELEGATE extends Updat
     public void updatePrevalDRList()
     {
         LoggerAccess.getLogger().trace("enter " + _UPDATEPREVALDRLIST);
-        UpdatePrevalidationReleaseControllerStubImpl.UPDATEPREVALDRLIST_Runnable runnable = new UpdatePrevalidationReleaseControllerStubImpl.UPDATEPREVALDRLIST_Runnable();
+        UPDATEPREVALDRLIST_Runnable runnable = new UPDATEPREVALDRLIST_Runnable();
         if ( SwingUtilities.isEventDispatchThread() )
         {
             try

@@ -41,7 +41,7 @@ public class ReportListQueryControllerStubImpl<DELEGATE extends ReportListQueryC
     public void setReportList(final List<ListEntry> _reportList)
     {
         LoggerAccess.getLogger().trace("enter " + _SETREPORTLIST_REPORTLIST);
-        ReportListQueryControllerStubImpl.SETREPORTLIST_REPORTLIST_Runnable runnable = new ReportListQueryControllerStubImpl.SETREPORTLIST_REPORTLIST_Runnable(_reportList);
+        SETREPORTLIST_REPORTLIST_Runnable runnable = new SETREPORTLIST_REPORTLIST_Runnable(_reportList);
         if ( SwingUtilities.isEventDispatchThread() )
         {
             try

@@ -41,7 +41,7 @@ public class ValidationListQueryControllerStubImpl<DELEGATE extends ValidationLi
     public void setValidationList(final List<ListEntry> _validationList)
     {
         LoggerAccess.getLogger().trace("enter " + _SETVALIDATIONLIST_VALIDATIONLIST);
-        ValidationListQueryControllerStubImpl.SETVALIDATIONLIST_VALIDATIONLIST_Runnable runnable = new ValidationListQueryControllerStubImpl.SETVALIDATIONLIST_VALIDATIONLIST_Runnable(_validationList);
+        SETVALIDATIONLIST_VALIDATIONLIST_Runnable runnable = new SETVALIDATIONLIST_VALIDATIONLIST_Runnable(_validationList);
         if ( SwingUtilities.isEventDispatchThread() )
         {
             try
